@@ -1,0 +1,16 @@
+// Stand-in for the Yandex Mobile Ads SDK, an ad service that is not rebuilt here: no network,
+// every load answers at once and is logged.
+package com.yandex.mobile.ads.common;
+
+public final class AdRequestError {
+
+    private final String mDescription;
+
+    public AdRequestError(String description) {
+        mDescription = description;
+    }
+
+    public String getDescription() {
+        return mDescription;
+    }
+}

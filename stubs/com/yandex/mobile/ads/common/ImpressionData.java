@@ -1,0 +1,6 @@
+// Stand-in for the Yandex Mobile Ads SDK, an ad service that is not rebuilt here: no network,
+// every load answers at once and is logged.
+package com.yandex.mobile.ads.common;
+
+public interface ImpressionData {
+}
