@@ -1,5 +1,6 @@
 package com.Telsalor.colorful;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -117,9 +118,13 @@ public class SecongPage extends AppCompatActivity {
                 Intent newintent = new Intent(Intent.ACTION_VIEW);
                 newintent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
                 // Restricting the intent to the Play Store package means startActivity throws
-                // ActivityNotFoundException on devices without that app.
+                // ActivityNotFoundException on devices without that app; the tap then does nothing.
                 newintent.setPackage("com.android.vending");
-                startActivity(newintent);
+                try {
+                    startActivity(newintent);
+                } catch (ActivityNotFoundException e) {
+                    Log.e(SecongPage.class.getName(), "No Play Store to open the developer page", e);
+                }
             }
         });
 
@@ -308,6 +313,8 @@ public class SecongPage extends AppCompatActivity {
         if (MainActivity.clickCounterAd % 2 == 0) {
             if (MainActivity.mInterstitialAd != null) {
                 MainActivity.mInterstitialAd.show(this);
+                // An ad shows once; the next one comes from the reload below.
+                MainActivity.mInterstitialAd = null;
             }
             // The reload also runs on even counts when no ad was ready, so a failed load gets
             // another try two calls later.
@@ -351,6 +358,15 @@ public class SecongPage extends AppCompatActivity {
             final AdRequestConfiguration adRequest = new AdRequestConfiguration.Builder(getResources().getString(R.string.Interstitial_Ad_Unit_ID)).build();
             MainActivity.mInterstitialAdLoader.loadAd(adRequest);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A banner that loaded while the screen was alive is destroyed with it.
+        if (mediation_banner_yandex != null) {
+            mediation_banner_yandex.destroy();
+        }
+        super.onDestroy();
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.Telsalor.colorful;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -137,6 +138,17 @@ public class SecongPageTest {
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("https://play.google.com/store/apps/developer?id=Example+Developer", started.getDataString());
         assertEquals("com.android.vending", started.getPackage());
+    }
+
+    @Test
+    public void storeLinkWithoutThePlayStoreKeepsTheScreen() {
+        SecongPage activity = launch();
+        shadowOf(activity.getApplication()).checkActivities(true);
+
+        activity.findViewById(R.id.textGoMarketSecondPage).performClick();
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
     }
 
     @Test
